@@ -1,0 +1,39 @@
+// Stand-in for Forge's LazyOptional: a value supplied on first use and then kept.
+package net.minecraftforge.common.util;
+
+import javax.annotation.Nullable;
+
+public class LazyOptional<T> {
+
+    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+
+    private final NonNullSupplier<T> supplier;
+    private T value;
+
+    private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> supplier) {
+        return supplier == null ? empty() : new LazyOptional<>(supplier);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> LazyOptional<T> empty() {
+        return (LazyOptional<T>) EMPTY;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <X> LazyOptional<X> cast() {
+        return (LazyOptional<X>) this;
+    }
+
+    public void ifPresent(NonNullConsumer<? super T> consumer) {
+        if (value == null && supplier != null) {
+            value = supplier.get();
+        }
+        if (value != null) {
+            consumer.accept(value);
+        }
+    }
+}
