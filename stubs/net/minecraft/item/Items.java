@@ -8,6 +8,16 @@ public class Items {
 
     public static final Item field_190931_a = register("air");
     public static final Item field_151025_P = register("bread");
+    public static final Item field_151007_F = register("string");
+    public static final Item field_151015_O = register("wheat");
+    public static final Item field_151044_h = register("coal");
+    public static final Item field_151055_y = register("stick");
+    public static final Item field_151076_bf = register("chicken");
+    public static final Item field_151078_bh = register("rotten_flesh");
+    public static final Item field_151116_aA = register("leather");
+    public static final Item field_151119_aD = register("clay_ball");
+    public static final Item field_151121_aF = register("paper");
+    public static final Item field_221603_aE = register("white_wool");
     public static final Item field_151042_j = register("iron_ingot");
     public static final Item field_151045_i = register("diamond");
     public static final Item field_151062_by = register("experience_bottle");

@@ -29,11 +29,16 @@ public class LazyOptional<T> {
     }
 
     public void ifPresent(NonNullConsumer<? super T> consumer) {
+        T resolved = orElse(null);
+        if (resolved != null) {
+            consumer.accept(resolved);
+        }
+    }
+
+    public T orElse(T other) {
         if (value == null && supplier != null) {
             value = supplier.get();
         }
-        if (value != null) {
-            consumer.accept(value);
-        }
+        return value != null ? value : other;
     }
 }

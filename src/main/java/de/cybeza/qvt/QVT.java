@@ -4,6 +4,7 @@ import de.cybeza.qvt.proxy.ClientProxy;
 import de.cybeza.qvt.proxy.IProxy;
 import de.cybeza.qvt.proxy.ServerProxy;
 import de.cybeza.qvt.setup.Registration;
+import de.cybeza.qvt.setup.mod.ModGlassRecipes;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
@@ -23,6 +24,7 @@ public class QVT {
 
     @SubscribeEvent
     public void setup(FMLCommonSetupEvent event) {
+        ModGlassRecipes.register();
         proxy.init();
     }
 

@@ -71,10 +71,10 @@ public class TraderContainer extends Container {
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
-            // The branches go by container index 0, then by item, then indices below 28 and below
-            // 37. Any other index matches no branch and moves nothing.
-            if (index == 0) {
-                if (!this.func_75135_a(itemstack1, 1, 37, true)) {
+            // The branches go by the tile slots 0-8, then by item, then the main inventory 9-35 and
+            // the hotbar 36-44.
+            if (index < 9) {
+                if (!this.func_75135_a(itemstack1, 9, 45, true)) {
                     return ItemStack.field_190927_a;
                 }
                 slot.func_75220_a(itemstack1, itemstack);
@@ -82,12 +82,12 @@ public class TraderContainer extends Container {
                 if (!this.func_75135_a(itemstack1, 0, 1, false)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (index < 28) {
-                if (!this.func_75135_a(itemstack1, 28, 37, false)) {
+            } else if (index < 36) {
+                if (!this.func_75135_a(itemstack1, 36, 45, false)) {
                     return ItemStack.field_190927_a;
                 }
-            } else if (index < 37) {
-                if (!this.func_75135_a(itemstack1, 1, 28, false)) {
+            } else if (index < 45) {
+                if (!this.func_75135_a(itemstack1, 9, 36, false)) {
                     return ItemStack.field_190927_a;
                 }
             }
