@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Block, with Forge's tile entity and rotation hooks.
 package net.minecraft.block;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
@@ -37,7 +35,6 @@ public class Block extends AbstractBlock implements IItemProvider {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
-    @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) {
         return func_176223_P();
     }
@@ -51,7 +48,6 @@ public class Block extends AbstractBlock implements IItemProvider {
         return false;
     }
 
-    @Nullable
     public TileEntity createTileEntity(BlockState state, IBlockReader world) {
         return null;
     }

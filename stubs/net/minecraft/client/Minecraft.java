@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Minecraft: the client's world, screen, font and textures.
 package net.minecraft.client;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -12,9 +10,7 @@ public class Minecraft {
 
     private static final Minecraft INSTANCE = new Minecraft();
 
-    @Nullable
     public ClientWorld field_71441_e;
-    @Nullable
     public Screen field_71462_r;
     public final FontRenderer field_71466_p = new FontRenderer();
     private final TextureManager textureManager = new TextureManager();

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemTagsProvider.
 package net.minecraft.data;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.tags.ITag;
@@ -12,7 +10,7 @@ public abstract class ItemTagsProvider extends TagsProvider<Item> {
 
     private final BlockTagsProvider blockTags;
 
-    public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modId, @Nullable ExistingFileHelper existingFileHelper) {
+    public ItemTagsProvider(DataGenerator generator, BlockTagsProvider blockTags, String modId, ExistingFileHelper existingFileHelper) {
         super(generator, "items");
         this.blockTags = blockTags;
     }

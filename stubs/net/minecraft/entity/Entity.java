@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Entity: a position and a yaw in a world, and removal.
 package net.minecraft.entity;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -54,9 +53,5 @@ public abstract class Entity {
 
     public void remove(boolean keepData) {
         field_70128_L = true;
-    }
-
-    public boolean func_174820_d(int slot, ItemStack stack) {
-        return false;
     }
 }

@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -40,7 +38,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return "item." + getRegistryName().func_110624_b() + "." + getRegistryName().func_110623_a();
     }
 
-    public void func_77624_a(ItemStack stack, @Nullable World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+    public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
     }
 
     public boolean onLeftClickEntity(ItemStack stack, PlayerEntity player, Entity entity) {

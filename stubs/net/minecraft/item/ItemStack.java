@@ -3,8 +3,6 @@ package net.minecraft.item;
 
 import java.util.Objects;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.IItemProvider;
@@ -56,7 +54,6 @@ public final class ItemStack {
         return func_77973_b().getItemStackLimit(this);
     }
 
-    @Nullable
     public CompoundNBT func_77978_p() {
         return tag;
     }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ItemUseContext.
 package net.minecraft.item;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -10,10 +8,9 @@ import net.minecraft.util.math.BlockRayTraceResult;
 
 public class ItemUseContext {
 
-    @Nullable
     private final PlayerEntity player;
 
-    public ItemUseContext(@Nullable PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
+    public ItemUseContext(PlayerEntity player, Hand hand, BlockRayTraceResult hit) {
         this.player = player;
     }
 

@@ -4,13 +4,10 @@ package net.minecraft.nbt;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 public class CompoundNBT implements INBT {
 
     private final Map<String, INBT> tags = new HashMap<>();
 
-    @Nullable
     public INBT func_218657_a(String key, INBT value) {
         return tags.put(key, value);
     }
@@ -23,7 +20,6 @@ public class CompoundNBT implements INBT {
         tags.put(key, new StringNBT(value));
     }
 
-    @Nullable
     public INBT func_74781_a(String key) {
         return tags.get(key);
     }

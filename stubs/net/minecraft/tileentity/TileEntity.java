@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's TileEntity, with Forge's capability lookup.
 package net.minecraft.tileentity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
@@ -14,7 +12,6 @@ import net.minecraftforge.common.util.LazyOptional;
 public abstract class TileEntity {
 
     private final TileEntityType<?> type;
-    @Nullable
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
 
@@ -22,7 +19,6 @@ public abstract class TileEntity {
         this.type = type;
     }
 
-    @Nullable
     public World func_145831_w() {
         return field_145850_b;
     }
@@ -51,7 +47,7 @@ public abstract class TileEntity {
         return compound;
     }
 
-    public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         return LazyOptional.empty();
     }
 

@@ -5,8 +5,6 @@ import com.mojang.datafixers.types.Type;
 
 import java.util.function.Supplier;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -18,7 +16,6 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         this.factory = factory;
     }
 
-    @Nullable
     public T func_200968_a() {
         return factory.get();
     }
@@ -35,7 +32,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
             return new Builder<>(factory);
         }
 
-        public TileEntityType<T> func_206865_a(@Nullable Type<?> dataFixerType) {
+        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) {
             return new TileEntityType<>(factory);
         }
     }

@@ -11,9 +11,6 @@ public class ResourceLocation {
     }
 
     public ResourceLocation(String namespace, String path) {
-        if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]+")) {
-            throw new IllegalArgumentException("Non [a-z0-9/._-] character in resource location: " + namespace + ":" + path);
-        }
         this.namespace = namespace;
         this.path = path;
     }

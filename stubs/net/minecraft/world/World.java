@@ -4,8 +4,6 @@ package net.minecraft.world;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.particles.IParticleData;
@@ -24,7 +22,7 @@ public abstract class World implements IWorld {
      * A world built over another one sees its blocks, tiles and entities, as a client sees the
      * server's.
      */
-    protected World(boolean remote, @Nullable World shared) {
+    protected World(boolean remote, World shared) {
         this.remote = remote;
         states = shared == null ? new HashMap<>() : shared.states;
         tiles = shared == null ? new HashMap<>() : shared.tiles;
@@ -40,7 +38,6 @@ public abstract class World implements IWorld {
         return states.get(pos);
     }
 
-    @Nullable
     @Override
     public TileEntity func_175625_s(BlockPos pos) {
         return tiles.get(pos);

@@ -12,8 +12,7 @@ public interface IItemHandlerModifiable extends IItemHandler {
     void setStackInSlot(int slot, ItemStack stack);
 
     /**
-     * Returns what did not fit: the shared ItemStack.EMPTY when all of it did, the argument itself
-     * when none did. An empty slot takes the argument object itself when all of it fits.
+     * Returns the shared ItemStack.EMPTY when all of the stack fits.
      */
     @Override
     default ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {

@@ -1,8 +1,6 @@
 // Stand-in for Forge's ForgeRegistryEntry: the base of everything with a registry name.
 package net.minecraftforge.registries;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.util.ResourceLocation;
 
 public abstract class ForgeRegistryEntry<V> {
@@ -13,7 +11,6 @@ public abstract class ForgeRegistryEntry<V> {
         registryName = name;
     }
 
-    @Nullable
     public final ResourceLocation getRegistryName() {
         return registryName;
     }

@@ -4,8 +4,6 @@ package net.minecraft.client.gui;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -20,7 +18,6 @@ public class ScreenManager {
         FACTORIES.put(type, factory);
     }
 
-    @Nullable
     public static IScreenFactory<?, ?> getFactory(ContainerType<?> type) {
         return FACTORIES.get(type);
     }

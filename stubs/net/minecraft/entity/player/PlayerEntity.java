@@ -20,7 +20,6 @@ public abstract class PlayerEntity extends LivingEntity {
         return field_71071_by.func_70301_a(field_71071_by.field_70461_c);
     }
 
-    @Override
     public boolean func_174820_d(int slot, ItemStack stack) {
         if (slot < 0 || slot >= field_71071_by.func_70302_i_()) {
             return false;

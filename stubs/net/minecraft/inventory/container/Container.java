@@ -4,8 +4,6 @@ package net.minecraft.inventory.container;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -15,15 +13,13 @@ public abstract class Container {
 
     public final List<Slot> field_75151_b = new ArrayList<>();
     public final int field_75152_c;
-    @Nullable
     private final ContainerType<?> type;
 
-    protected Container(@Nullable ContainerType<?> type, int windowId) {
+    protected Container(ContainerType<?> type, int windowId) {
         this.type = type;
         field_75152_c = windowId;
     }
 
-    @Nullable
     public ContainerType<?> getType() {
         return type;
     }

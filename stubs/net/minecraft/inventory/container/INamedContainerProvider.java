@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's INamedContainerProvider.
 package net.minecraft.inventory.container;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.util.text.ITextComponent;
@@ -11,6 +9,5 @@ public interface INamedContainerProvider {
 
     ITextComponent func_145748_c_();
 
-    @Nullable
     Container createMenu(int windowId, PlayerInventory inventory, PlayerEntity player);
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge's LazyOptional: a value supplied on first use and then kept.
 package net.minecraftforge.common.util;
 
-import javax.annotation.Nullable;
-
 public class LazyOptional<T> {
 
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
@@ -10,11 +8,11 @@ public class LazyOptional<T> {
     private final NonNullSupplier<T> supplier;
     private T value;
 
-    private LazyOptional(@Nullable NonNullSupplier<T> supplier) {
+    private LazyOptional(NonNullSupplier<T> supplier) {
         this.supplier = supplier;
     }
 
-    public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> supplier) {
+    public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
         return supplier == null ? empty() : new LazyOptional<>(supplier);
     }
 

@@ -48,10 +48,7 @@ class GlassTest {
         return player.field_71071_by.func_70301_a(index).toString();
     }
 
-    /**
-     * Drops trading glass two blocks along from a villager standing at x 2.5, as many times as it
-     * takes to change it, at most 64 times; returns what lies there then.
-     */
+    // Drops trading glass at x near a villager at x 2.5 until it changes, at most 64 times.
     private ItemEntity dropTradingGlass(VillagerProfession profession, double x) {
         VillagerEntity villager = new VillagerEntity(world, profession);
         villager.func_70107_b(2.5, 64, 2.5);

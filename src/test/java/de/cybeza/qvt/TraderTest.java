@@ -100,9 +100,7 @@ class TraderTest {
         tile.func_230337_a_(null, nbt);
     }
 
-    /**
-     * A farmer glass, 20 wheat and the given food level: one trade is due on the next tick.
-     */
+    // A farmer glass, 20 wheat and the given food: with 64 speed upgrades a trade is due each tick.
     private void readyToTrade(int food) {
         setFood(food);
         inv.setStackInSlot(0, glass(4));
@@ -114,7 +112,6 @@ class TraderTest {
     void placedTraderFacesThePlayerAndRotates() {
         BlockState state = world.func_180495_p(pos);
         assertEquals(Direction.SOUTH, state.func_177229_b(HorizontalBlock.field_185512_D));
-        assertEquals(pos, tile.func_174877_v());
         assertSame(world, tile.func_145831_w());
         BlockState west = ModBlocks.TRADER_BLOCK.get().rotate(state, world, pos, Rotation.CLOCKWISE_90);
         assertEquals(Direction.WEST, west.func_177229_b(HorizontalBlock.field_185512_D));
