@@ -35,7 +35,6 @@ import net.minecraft.nbt.IntNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TranslationTextComponent;
@@ -74,10 +73,6 @@ class TraderTest {
         inv = (IItemHandlerModifiable) tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).orElse(null);
     }
 
-    private static ItemStack stack(IItemProvider item, int count) {
-        return new ItemStack(item, count);
-    }
-
     private static ItemStack stack(RegistryObject<Item> item, int count) {
         return new ItemStack(item.get(), count);
     }
@@ -104,7 +99,7 @@ class TraderTest {
     private void readyToTrade(int food) {
         setFood(food);
         inv.setStackInSlot(0, glass(4));
-        inv.setStackInSlot(4, stack(Items.field_151015_O, 20));
+        inv.setStackInSlot(4, new ItemStack(Items.field_151015_O, 20));
         inv.setStackInSlot(2, stack(ModItems.COMPACT_VILLAGER_GROUP, 64));
     }
 
@@ -146,20 +141,20 @@ class TraderTest {
             assertTrue(inv.isItemValid((int) slot[0], stack((RegistryObject<Item>) slot[1], 1)), "slot " + slot[0]);
             assertFalse(inv.isItemValid((int) slot[0], stack(ModItems.VILLAGER_FOOD, 1)), "slot " + slot[0]);
         }
-        assertFalse(inv.isItemValid(4, stack(Items.field_151015_O, 1)));
-        assertFalse(inv.isItemValid(5, stack(Items.field_151166_bC, 1)));
+        assertFalse(inv.isItemValid(4, new ItemStack(Items.field_151015_O, 1)));
+        assertFalse(inv.isItemValid(5, new ItemStack(Items.field_151166_bC, 1)));
     }
 
     @Test
     void slotsFourAndFiveFollowTheRecipeGlass() {
         inv.setStackInSlot(0, glass(4));
-        assertTrue(inv.isItemValid(4, stack(Items.field_151015_O, 1)));
-        assertTrue(inv.isItemValid(5, stack(Items.field_151166_bC, 1)));
-        assertFalse(inv.isItemValid(4, stack(Items.field_151166_bC, 1)));
-        assertFalse(inv.isItemValid(5, stack(Items.field_151015_O, 1)));
+        assertTrue(inv.isItemValid(4, new ItemStack(Items.field_151015_O, 1)));
+        assertTrue(inv.isItemValid(5, new ItemStack(Items.field_151166_bC, 1)));
+        assertFalse(inv.isItemValid(4, new ItemStack(Items.field_151166_bC, 1)));
+        assertFalse(inv.isItemValid(5, new ItemStack(Items.field_151015_O, 1)));
         inv.setStackInSlot(0, glass(999));
-        assertFalse(inv.isItemValid(4, stack(Items.field_151015_O, 1)));
-        assertFalse(inv.isItemValid(5, stack(Items.field_151166_bC, 1)));
+        assertFalse(inv.isItemValid(4, new ItemStack(Items.field_151015_O, 1)));
+        assertFalse(inv.isItemValid(5, new ItemStack(Items.field_151166_bC, 1)));
     }
 
     @Test
@@ -193,7 +188,7 @@ class TraderTest {
     void aRecipeGlassTradesOnceMaxTickIsReached() {
         inv.insertItem(0, glass(4), false);
         inv.insertItem(1, stack(ModItems.VILLAGER_FOOD_MK4, 1), false);
-        inv.insertItem(4, stack(Items.field_151015_O, 20), false);
+        inv.insertItem(4, new ItemStack(Items.field_151015_O, 20), false);
         assertTrue(inv.getStackInSlot(5).func_190926_b());
         tick(255);
         assertTrue(inv.getStackInSlot(5).func_190926_b());
@@ -210,11 +205,11 @@ class TraderTest {
         tick(1);
         assertTrue(inv.getStackInSlot(5).func_190926_b());
         readyToTrade(10);
-        inv.setStackInSlot(4, stack(Items.field_151015_O, 19));
+        inv.setStackInSlot(4, new ItemStack(Items.field_151015_O, 19));
         tick(1);
         assertTrue(inv.getStackInSlot(5).func_190926_b());
         readyToTrade(10);
-        inv.setStackInSlot(5, stack(Items.field_151166_bC, 64));
+        inv.setStackInSlot(5, new ItemStack(Items.field_151166_bC, 64));
         tick(1);
         assertEquals(20, inv.getStackInSlot(4).func_190916_E());
         assertEquals(10, tile.getFoodLevel());
@@ -233,7 +228,7 @@ class TraderTest {
         GlassRecipe.values.add(new GlassRecipe(100, null, 1.0F, Items.field_151025_P, 2, Items.field_151166_bC, 1));
         readyToTrade(10);
         inv.setStackInSlot(0, glass(100));
-        inv.setStackInSlot(4, stack(Items.field_151025_P, 2));
+        inv.setStackInSlot(4, new ItemStack(Items.field_151025_P, 2));
         inv.setStackInSlot(5, ItemStack.field_190927_a);
         tick(1);
         assertEquals(1, inv.getStackInSlot(4).func_190916_E());
@@ -260,7 +255,7 @@ class TraderTest {
     @Test
     void aSavedTraderLoadsWithItsStacksAndFood() {
         inv.insertItem(0, glass(4), false);
-        inv.insertItem(4, stack(Items.field_151015_O, 7), false);
+        inv.insertItem(4, new ItemStack(Items.field_151015_O, 7), false);
         setFood(42);
         CompoundNBT saved = tile.func_189515_b(new CompoundNBT());
         TraderTile loaded = new TraderTile();
