@@ -35,6 +35,9 @@ public abstract class TileEntity {
     public void func_70296_d() {
     }
 
+    public void func_145843_s() {
+    }
+
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
         field_174879_c = new BlockPos(nbt.func_74762_e("x"), nbt.func_74762_e("y"), nbt.func_74762_e("z"));
     }

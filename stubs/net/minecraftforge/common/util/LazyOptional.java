@@ -5,7 +5,7 @@ public class LazyOptional<T> {
 
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 
-    private final NonNullSupplier<T> supplier;
+    private NonNullSupplier<T> supplier;
     private T value;
 
     private LazyOptional(NonNullSupplier<T> supplier) {
@@ -38,5 +38,10 @@ public class LazyOptional<T> {
             value = supplier.get();
         }
         return value != null ? value : other;
+    }
+
+    public void invalidate() {
+        supplier = null;
+        value = null;
     }
 }

@@ -41,6 +41,7 @@ import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -211,6 +212,10 @@ class TraderTest {
         readyToTrade(10);
         inv.setStackInSlot(5, new ItemStack(Items.field_151166_bC, 64));
         tick(1);
+        inv.setStackInSlot(5, new ItemStack(Items.field_151166_bC, 63));
+        inv.setStackInSlot(6, stack(ModItems.TRADING_UPGRADE_LUCK, 64));
+        tick(1);
+        assertEquals(63, inv.getStackInSlot(5).func_190916_E());
         assertEquals(20, inv.getStackInSlot(4).func_190916_E());
         assertEquals(10, tile.getFoodLevel());
     }
@@ -269,12 +274,16 @@ class TraderTest {
 
     @Test
     void fixSlotsRebuildsAHandlerOfAnotherSize() {
+        inv.setStackInSlot(1, stack(ModItems.VILLAGER_FOOD_MK1, 1));
         CompoundNBT saved = tile.func_189515_b(new CompoundNBT());
-        saved.func_74775_l("inv").func_74768_a("Size", 5);
+        saved.func_74775_l("inv").func_74768_a("Size", 8);
         TraderTile loaded = new TraderTile();
         loaded.func_230337_a_(null, saved);
+        LazyOptional<IItemHandler> before = loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
+        assertEquals(8, before.orElse(null).getSlots());
         loaded.func_73660_a();
         loaded.fixSlots(player);
+        assertNull(before.orElse(null));
         assertEquals(9, loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).orElse(null).getSlots());
     }
 

@@ -34,10 +34,9 @@ public class TraderTile extends TileEntity implements ITickableTileEntity {
     private ItemStackHandler itemStackHandler = createHandler();
     private static final Logger LOGGER = LogManager.getLogger();
     /**
-     * Reads the field only when first resolved, so the value it returns depends on when that
-     * happens relative to fixSlots.
+     * Reads the field only when first resolved, so fixSlots replaces it along with the handler.
      */
-    private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> itemStackHandler);
+    private LazyOptional<IItemHandler> handler = LazyOptional.of(() -> itemStackHandler);
     private int tick = 0;
     private int foodLevel = 0;
 
@@ -141,9 +140,15 @@ public class TraderTile extends TileEntity implements ITickableTileEntity {
     }
 
     @Override
+    public void func_145843_s() {
+        super.func_145843_s();
+        handler.invalidate();
+    }
+
+    @Override
     public void func_73660_a() {
-        // Slots up to 8 are read below. With fewer than 8 slots nothing runs.
-        if (itemStackHandler.getSlots() < 8) {
+        // Slots up to 8 are read below. With fewer than 9 slots nothing runs.
+        if (itemStackHandler.getSlots() < 9) {
             return;
         }
 
@@ -182,7 +187,9 @@ public class TraderTile extends TileEntity implements ITickableTileEntity {
                 ItemStack inp = itemStackHandler.getStackInSlot(4);
                 // The roll is 1 to 64, so luck L gives an L/64 chance of 5 times the output. L of
                 // 64 or more always hits.
-                if (r != null && inp.func_190916_E() >= r.getCountInputItem() && foodLevel != 0 && itemStackHandler.insertItem(5, new ItemStack(r.getOutput(), r.getCountOutputItem() * (new Random().nextInt(64) + 1 <= luck ? 5 : 1)), false) == ItemStack.field_190927_a) {
+                ItemStack out = r == null ? ItemStack.field_190927_a : new ItemStack(r.getOutput(), r.getCountOutputItem() * (new Random().nextInt(64) + 1 <= luck ? 5 : 1));
+                if (r != null && inp.func_190916_E() >= r.getCountInputItem() && foodLevel != 0 && itemStackHandler.insertItem(5, out, true) == ItemStack.field_190927_a) {
+                    itemStackHandler.insertItem(5, out, false);
                     // With a cheap/64 chance, the input cost is divided by 3, with a minimum of 1.
                     // For example, a cost of 10 becomes 3.
                     itemStackHandler.extractItem(4, Math.max(1, r.getCountInputItem() / (new Random().nextInt(64) + 1 <= cheap ? 3 : 1)), false);
@@ -211,14 +218,16 @@ public class TraderTile extends TileEntity implements ITickableTileEntity {
 
     public void fixSlots(PlayerEntity entity) {
         // Rebuilds a 9-slot handler when the current one has a different size, copying stacks by
-        // index. setStackInSlot skips the isItemValid check.
+        // index, up to the 9 slots. setStackInSlot skips the isItemValid check.
         if (itemStackHandler.getSlots() != 9) {
             ItemStack[] stack = new ItemStack[itemStackHandler.getSlots()];
             for (int i = 0; i < itemStackHandler.getSlots(); i++) {
                 stack[i] = itemStackHandler.getStackInSlot(i);
             }
             itemStackHandler = createHandler();
-            for (int i = 0; i < stack.length; i++) {
+            handler.invalidate();
+            handler = LazyOptional.of(() -> itemStackHandler);
+            for (int i = 0; i < Math.min(stack.length, 9); i++) {
                 itemStackHandler.setStackInSlot(i, stack[i]);
             }
         }
