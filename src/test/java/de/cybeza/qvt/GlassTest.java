@@ -48,14 +48,14 @@ class GlassTest {
         return player.field_71071_by.func_70301_a(index).toString();
     }
 
-    // Drops trading glass at x near a villager at x 2.5 until it changes, at most 64 times.
-    private ItemEntity dropTradingGlass(VillagerProfession profession, double x) {
+    // Drops count trading glass at x near a villager at x 2.5 until it changes, at most 64 times.
+    private ItemEntity dropTradingGlass(VillagerProfession profession, double x, int count) {
         VillagerEntity villager = new VillagerEntity(world, profession);
         villager.func_70107_b(2.5, 64, 2.5);
         world.func_217376_c(villager);
         ItemEntity glass = null;
         for (int i = 0; i < 64 && (glass == null || glass.field_70128_L); i++) {
-            glass = new ItemEntity(world, x, 64, 2.5, new ItemStack(ModItems.TRADING_GLASS.get()));
+            glass = new ItemEntity(world, x, 64, 2.5, new ItemStack(ModItems.TRADING_GLASS.get(), count));
             world.func_217376_c(glass);
             glass.func_92059_d().func_77973_b().onEntityItemUpdate(glass.func_92059_d(), glass);
         }
@@ -93,18 +93,21 @@ class GlassTest {
     }
 
     @Test
-    void tradingGlassAtAFarmerBecomesTheFarmersRecipeGlass() {
-        ItemStack glass = dropTradingGlass(VillagerProfession.field_221156_f, 2.5).func_92059_d();
+    void tradingGlassAtAFarmerBecomesTheFarmersRecipeGlassAndLeavesTheRest() {
+        ItemEntity dropped = dropTradingGlass(VillagerProfession.field_221156_f, 2.5, 3);
+        List<Entity> section = world.func_175726_f(dropped.func_233580_cy_()).func_177429_s()[4].func_241289_a_();
+        assertEquals("2 qvt:trading_glass", ((ItemEntity) section.get(section.size() - 1)).func_92059_d().toString());
+        ItemStack glass = dropped.func_92059_d();
         assertEquals(ModItems.TRADING_GLASS_RECIPE.get(), glass.func_77973_b());
         assertEquals(VillagerProfession.field_221156_f, GlassRecipe.unpack(glass.func_77978_p().func_74781_a("recipe")).getProfession());
     }
 
     @Test
     void tradingGlassIsLostAtANitwitAndUntouchedAwayFromVillagers() {
-        ItemEntity atNitwit = dropTradingGlass(VillagerProfession.field_221162_l, 2.5);
+        ItemEntity atNitwit = dropTradingGlass(VillagerProfession.field_221162_l, 2.5, 1);
         assertTrue(atNitwit.field_70128_L);
         assertEquals(ModItems.TRADING_GLASS.get(), atNitwit.func_92059_d().func_77973_b());
-        ItemEntity away = dropTradingGlass(VillagerProfession.field_221156_f, 4.5);
+        ItemEntity away = dropTradingGlass(VillagerProfession.field_221156_f, 4.5, 1);
         assertFalse(away.field_70128_L);
         assertEquals(ModItems.TRADING_GLASS.get(), away.func_92059_d().func_77973_b());
     }

@@ -73,6 +73,10 @@ public class VillagerGlass extends Item {
                         }
 
                         int i = stack.func_190916_E() - 1;
+                        // One glass is spent; the rest of a dropped stack lies on as a new item.
+                        if(i > 0) {
+                            entity.func_130014_f_().func_217376_c(new ItemEntity(entity.func_130014_f_(), entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), new ItemStack(this, i)));
+                        }
 
                         if(accepted != null) {
                             // Exceptions from the particle calls are swallowed, so they never stop
@@ -107,6 +111,7 @@ public class VillagerGlass extends Item {
                             // If no recipe passes, the dropped item is removed.
                             entity.remove(false);
                         }
+                        return false;
                     }
                 }
             }
