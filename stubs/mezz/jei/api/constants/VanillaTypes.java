@@ -7,5 +7,5 @@ import net.minecraft.item.ItemStack;
 
 public final class VanillaTypes {
 
-    public static final IIngredientType<ItemStack> ITEM = () -> ItemStack.class;
+    public static final IIngredientType<ItemStack> ITEM = new IIngredientType<ItemStack>() {};
 }

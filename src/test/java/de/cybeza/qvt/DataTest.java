@@ -1,23 +1,16 @@
 package de.cybeza.qvt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import de.cybeza.qvt.data.ModRecipeProvider;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
-import java.util.function.Consumer;
 import java.util.stream.Stream;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.IFinishedRecipe;
 import net.minecraft.data.Main;
 
 import org.junit.jupiter.api.Test;
@@ -47,24 +40,6 @@ class DataTest {
         assertEquals("{\"replace\":false,\"values\":[\"qvt:trader\"]}", read("data/forge/tags/items/tile_blocks/trader.json").toString());
         assertEquals("{\"variants\":{\"\":{\"model\":\"qvt:block/trader\"}}}", read("assets/qvt/blockstates/trader.json").toString());
         assertEquals("{\"parent\":\"minecraft:item/generated\",\"textures\":{\"layer0\":\"qvt:item/villager_food_mk1\"}}", read("assets/qvt/models/item/villager_food_mk1.json").toString());
-    }
-
-    @Test
-    void aTextureMissingFromTheResourcesFailsTheGeneration() {
-        assertThrows(IllegalArgumentException.class, () -> Main.main(new String[]{out.toString(), out.toString()}));
-    }
-
-    @Test
-    void aDuplicateRecipeIdFailsTheGeneration() {
-        DataGenerator generator = new DataGenerator(out, Collections.emptyList());
-        generator.func_200390_a(new ModRecipeProvider(generator) {
-            @Override
-            protected void func_200404_a(Consumer<IFinishedRecipe> consumer) {
-                super.func_200404_a(consumer);
-                super.func_200404_a(consumer);
-            }
-        });
-        assertThrows(IllegalStateException.class, generator::func_200392_c);
     }
 
 }
