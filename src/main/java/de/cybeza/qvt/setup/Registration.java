@@ -41,7 +41,6 @@ public class Registration {
         ModItems.register();
         ModBlocks.register();
         ModTileEntities.register();
-        ModTileEntities.register();
         ModContainers.register();
     }
 
