@@ -21,16 +21,10 @@ public class ModBlockStateProvider extends BlockStateProvider {
 
     @Override
     protected void registerStatesAndModels() {
-        ResourceLocation resOff = new ResourceLocation("qvt", "block/trader");
-        ResourceLocation resOn = new ResourceLocation("qvt", "block/trader");
-        ResourceLocation resOff_Vertical = new ResourceLocation("qvt", "block/trader");
-        ResourceLocation resOn_Vertical = new ResourceLocation("qvt", "block/trader");
-        ResourceLocation resOffDown = new ResourceLocation("qvt", "block/trader");
-        ResourceLocation resOnDown = new ResourceLocation("qvt", "block/trader");
-        ResourceLocation resFrame = new ResourceLocation("qvt", "block/trader");
+        ResourceLocation res = new ResourceLocation("qvt", "block/trader");
 
         // Model file is provided as a resource, so skip the existence check
-        ModelFile modelOff = new ModelFile(resOn) {
+        ModelFile model = new ModelFile(res) {
             @Override
             protected boolean exists() {
                 return true;
@@ -38,7 +32,7 @@ public class ModBlockStateProvider extends BlockStateProvider {
         };
 
         // The item and the placed block share one model file, so both render the same.
-        this.simpleBlockItem(ModBlocks.TRADER_BLOCK.get(), modelOff);
-        this.simpleBlock(ModBlocks.TRADER_BLOCK.get(), modelOff);
+        this.simpleBlockItem(ModBlocks.TRADER_BLOCK.get(), model);
+        this.simpleBlock(ModBlocks.TRADER_BLOCK.get(), model);
     }
 }
