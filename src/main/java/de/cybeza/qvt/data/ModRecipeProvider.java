@@ -227,17 +227,17 @@ public class ModRecipeProvider extends RecipeProvider {
     }
 
     /**
-     * Emits one recipe per item in items, binding key to that item. The id is modID + "_" + its
+     * Emits one recipe per item in items, binding key to that item. The id is prefix + "_" + its
      * position, and the unlock criterion is that same item. An empty items list emits nothing.
      */
-    private void add(Consumer<IFinishedRecipe> consumer, String modID, Supplier<ShapedRecipeBuilder> builder, char key, Item... items) {
+    private void add(Consumer<IFinishedRecipe> consumer, String prefix, Supplier<ShapedRecipeBuilder> builder, char key, Item... items) {
         int i = 0;
         for (Item itm : items) {
             // A fresh builder is taken on each pass, because a shared one would already hold key
             // from the previous item.
             builder.get().func_200462_a(key, itm)
                     .func_200465_a("has_item", func_200403_a(itm))
-                    .func_200467_a(consumer, modId(modID + "_" + (i++)));
+                    .func_200467_a(consumer, modId(prefix + "_" + (i++)));
         }
     }
 

@@ -47,10 +47,10 @@ public class CompactGlass extends Item {
                 // This is the count left after one glass is spent, so a stack of 5 becomes 4. A
                 // single glass leaves an empty stack in the slot rather than a zero-count glass
                 // stack.
-                int cou = stack.func_190916_E() - 1;
+                int count = stack.func_190916_E() - 1;
 
-                if(cou != 0)
-                    player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(ModItems.COMPACT_GLASS.get(), cou));
+                if(count != 0)
+                    player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(ModItems.COMPACT_GLASS.get(), count));
                 else
                     player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(Items.field_190931_a));
 

@@ -38,10 +38,10 @@ public class CompactGlass extends Item {
 
                 // The count comes from the passed stack, while the check above reads the item from
                 // the player. A stack of 5 is replaced by a new stack of 4.
-                int cou = stack.func_190916_E() -1;
+                int count = stack.func_190916_E() -1;
 
-                if(cou != 0) {
-                    player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(ModItems.COMPACT_GLASS.get(), cou));
+                if(count != 0) {
+                    player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(ModItems.COMPACT_GLASS.get(), count));
                 }else{
                     player.func_174820_d(player.field_71071_by.field_70461_c, new ItemStack(Items.field_190931_a));
                 }
